@@ -136,9 +136,8 @@ public class NormasPreview extends AppCompatActivity {
 
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
-                // A failed interstitial load closes the activity at once, even before the user
-                // presses back.
-                finish();
+                // A failed interstitial load leaves the screen open; interstitialAd stays null, so
+                // back just closes it.
             }
         });
     }
