@@ -2,18 +2,17 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 
-/** Stand-in for the ad SDK (see README): a banner size in dp. */
+/** Stand-in for the ad SDK (see README): a banner size, of which only the width in dp is kept. */
 public class AdSize {
-    private final int width, height;
+    private final int width;
 
-    public AdSize(int width, int height) {
+    private AdSize(int width) {
         this.width = width;
-        this.height = height;
     }
 
-    /** A banner as wide as given: the leaderboard height from 728 dp on, the standard one below. */
+    /** A banner as wide as given. */
     public static AdSize getCurrentOrientationAnchoredAdaptiveBannerAdSize(Context context, int width) {
-        return new AdSize(width, width >= 728 ? 90 : 50);
+        return new AdSize(width);
     }
 
     public int getWidth() {
