@@ -15,10 +15,7 @@ public class MisDatosGuardados {
 
     // Variables Globales
     Context _context;
-    /**
-     * 0 is Context.MODE_PRIVATE.
-     */
-    int PRIVATE_MODE = 0;
+    int PRIVATE_MODE = Context.MODE_PRIVATE;
 
     //claves para guardar preferencias.
     private static final String PREF_NOMBRE = "NOMBRE";
@@ -73,8 +70,7 @@ public class MisDatosGuardados {
         // Decodificamos el objero obtenido
         if (json != null) {    Gson gson = new Gson();
             // The TypeToken gives Gson the target type for decoding the JSON back into userData.
-            userData x = gson.fromJson(json, new TypeToken<userData>() {   }.getType());
-            return x;
+            return gson.fromJson(json, new TypeToken<userData>() {   }.getType());
         }
         // Null means nothing was saved yet; callers must check before use.
         return null;
