@@ -46,7 +46,7 @@ public class NormasPreview extends AppCompatActivity {
         userData bean =guardado.dame();
 
         //->Obtenemos la referencia del ToolBar y los TextViews
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         // bean is null when nothing was ever saved under "toma", and the first getter call on it
         // then throws.
         tv_hs_code_description = findViewById(R.id.tv_hs_code_description);
